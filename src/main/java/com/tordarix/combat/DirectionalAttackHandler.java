@@ -1,6 +1,8 @@
 package com.tordarix.combat;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
+import net.minecraft.class_1269;
 import net.minecraft.class_310;
 
 public class DirectionalAttackHandler {
@@ -28,6 +30,14 @@ public class DirectionalAttackHandler {
             mouseDeltaY = 0.0;
         });
 
+        // On the client side, hand the swing over for the server's damage; PASS lets the attack go on.
+        AttackEntityCallback.EVENT.register((player, world, hand, entity, hitResult) -> {
+            if (world.method_8608()) {
+                DirectionalDamageTracker.setPending(player.method_5667(), pendingDirection.getDamageMultiplier());
+                DirectionalDamageTracker.setDirection(player.method_5667(), pendingDirection);
+            }
+            return class_1269.field_5811;
+        });
     }
 
     public static AttackDirection getPendingDirection() {

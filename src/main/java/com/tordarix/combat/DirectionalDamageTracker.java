@@ -6,9 +6,23 @@ import java.util.concurrent.ConcurrentHashMap;
 public class DirectionalDamageTracker {
 
     private static final ConcurrentHashMap<UUID, Float> PENDING = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<UUID, AttackDirection> DIRECTIONS = new ConcurrentHashMap<>();
 
     public static void setPending(UUID attackerUuid, float multiplier) {
         PENDING.put(attackerUuid, multiplier);
+    }
+
+    public static void setDirection(UUID attackerUuid, AttackDirection direction) {
+        DIRECTIONS.put(attackerUuid, direction);
+    }
+
+    /**
+     * Like consumeMultiplier, for the knockback: each direction applies once, and a missing one
+     * yields NEUTRAL, which leaves the knockback as it is.
+     */
+    public static AttackDirection consumeDirection(UUID attackerUuid) {
+        AttackDirection val = DIRECTIONS.remove(attackerUuid);
+        return val != null ? val : AttackDirection.NEUTRAL;
     }
 
     /**

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityAttributes; see README.
+package net.minecraft;
+
+public class class_5134 {
+    public static final class_6880<class_1320> field_23716 = attribute(), field_23717 = attribute(),
+            field_23718 = attribute(), field_23719 = attribute(), field_23721 = attribute(),
+            field_23723 = attribute(), field_23724 = attribute();
+
+    private static class_6880<class_1320> attribute() {
+        return new class_6880<>(new class_1320());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityModelLayers; see README.
+package net.minecraft;
+
+public class class_5602 {
+    public static final class_5601 field_27569 = new class_5601(), field_27638 = new class_5601();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RegistryEntry: holds its value; see README.
+package net.minecraft;
+
+public record class_6880<T>(T comp_349) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ComponentType (a key for an item's component); see README.
+package net.minecraft;
+
+public class class_9331<T> {
+}
