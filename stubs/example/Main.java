@@ -74,7 +74,7 @@ public class Main {
         }
     }
 
-    private static boolean running(class_1308 mob, Class<?> goalClass) {
+    public static boolean running(class_1308 mob, Class<?> goalClass) {
         return mob.field_6201.method_35115().stream()
                 .anyMatch(g -> g.method_19056() && goalClass.isInstance(g.method_19058()));
     }

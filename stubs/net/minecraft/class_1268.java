@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Hand; field_5808 is the main hand; see README.
+// Stand-in for Minecraft's Hand; field_5808 is the main hand.
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ActionResult; field_5811 is PASS; see README.
+// Stand-in for Minecraft's ActionResult; field_5811 is PASS.
 package net.minecraft;
 
 public enum class_1269 {

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's Entity: a point with a position and a velocity (no physics); see README.
+// Stand-in for Minecraft's Entity: a point with a position and a velocity (no physics).
 package net.minecraft;
 
 import java.util.UUID;
 
 public class class_1297 {
     private final class_1937 world;
-    private UUID uuid = UUID.randomUUID();
+    private final UUID uuid = UUID.randomUUID();
     private double x, y, z;
     private class_243 velocity = new class_243(0, 0, 0);
     private boolean sprinting;
@@ -21,10 +21,6 @@ public class class_1297 {
 
     public UUID method_5667() {
         return uuid;
-    }
-
-    public void method_5826(UUID uuid) {
-        this.uuid = uuid;
     }
 
     public boolean method_5624() {

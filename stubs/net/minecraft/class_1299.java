@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes its entity through its factory; see README.
+// Stand-in for Minecraft's EntityType: makes its entity through its factory.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

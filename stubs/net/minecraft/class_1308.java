@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's MobEntity: initGoals in the constructor, then each server tick the
-// target selector and the goal selector (public here, so that a run can show them); see README.
+// target selector and the goal selector (public here, so that a run can show them).
 package net.minecraft;
 
 public class class_1308 extends class_1309 {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LivingEntity: attributes from its type's builder, health, damage,
-// the last attacker (kept 100 ticks) and status effects; see README.
+// the last attacker (kept 100 ticks) and status effects.
 package net.minecraft;
 
 import java.util.HashMap;

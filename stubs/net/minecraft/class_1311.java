@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnGroup; see README.
+// Stand-in for Minecraft's SpawnGroup.
 package net.minecraft;
 
 public enum class_1311 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributeModifier; see README.
+// Stand-in for Minecraft's EntityAttributeModifier.
 package net.minecraft;
 
 public record class_1322(class_2960 id, double comp_2449, class_1323 operation) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookControl (nothing is drawn, so it does nothing); see README.
+// Stand-in for Minecraft's LookControl (nothing is drawn, so it does nothing).
 package net.minecraft;
 
 public class class_1333 {

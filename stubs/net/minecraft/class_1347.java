@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwimGoal: it never starts here (HOST.md); see README.
+// Stand-in for Minecraft's SwimGoal: it never starts here (HOST.md).
 package net.minecraft;
 
 public class class_1347 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal: a goal that never starts unless a subclass says so; see README.
+// Stand-in for Minecraft's Goal: a goal that never starts unless a subclass says so.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's GoalSelector: the start, tick and stop rules with controls that
-// HOST.md gives; see README.
+// HOST.md gives.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAtEntityGoal: it never starts here (HOST.md); see README.
+// Stand-in for Minecraft's LookAtEntityGoal: it never starts here (HOST.md).
 package net.minecraft;
 
 public class class_1361 extends class_1352 {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's MeleeAttackGoal: while its target lives, attacks it within reach (2
-// blocks here) at most once per 20 ticks; it does not move the mob. See README.
+// blocks here) at most once per 20 ticks; it does not move the mob.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EscapeDangerGoal: can start while the mob was attacked lately; it does
-// not move the mob. See README.
+// not move the mob.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAroundGoal: it never starts here (HOST.md); see README.
+// Stand-in for Minecraft's LookAroundGoal: it never starts here (HOST.md).
 package net.minecraft;
 
 public class class_1376 extends class_1352 {

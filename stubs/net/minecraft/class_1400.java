@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's ActiveTargetGoal: targets the nearest live entity of its class within
-// FOLLOW_RANGE; see README.
+// FOLLOW_RANGE.
 package net.minecraft;
 
 import java.util.Comparator;

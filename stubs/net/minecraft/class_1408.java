@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityNavigation: nothing moves here, so stop() has nothing to do; see README.
+// Stand-in for Minecraft's EntityNavigation: nothing moves here, so stop() has nothing to do.
 package net.minecraft;
 
 public class class_1408 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity (20 health); see README.
+// Stand-in for Minecraft's PlayerEntity (20 health).
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

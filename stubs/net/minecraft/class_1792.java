@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item and its Settings; see README.
+// Stand-in for Minecraft's Item and its Settings.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: reads its item's settings; see README.
+// Stand-in for Minecraft's ItemStack: reads its item's settings.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TooltipType (empty shell); see README.
+// Stand-in for Minecraft's TooltipType (empty shell).
 package net.minecraft;
 
 public interface class_1836 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockPos (empty shell); see README.
+// Stand-in for Minecraft's BlockPos (empty shell).
 package net.minecraft;
 
 public class class_2338 {

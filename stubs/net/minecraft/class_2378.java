@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: holds values by id; see README.
+// Stand-in for Minecraft's Registry: holds values by id.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleEffect (empty shell); see README.
+// Stand-in for Minecraft's ParticleEffect (empty shell).
 package net.minecraft;
 
 public interface class_2394 {

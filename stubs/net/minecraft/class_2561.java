@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text (literal text only); see README.
+// Stand-in for Minecraft's Text (literal text only).
 package net.minecraft;
 
 public interface class_2561 {

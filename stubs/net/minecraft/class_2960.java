@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Identifier (namespace:path); see README.
+// Stand-in for Minecraft's Identifier (namespace:path).
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: the client and its player (null until a world is joined); see README.
+// Stand-in for Minecraft's MinecraftClient: the client and its player (null until a world is joined).
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mouse (empty shell); see README.
+// Stand-in for Minecraft's Mouse (empty shell).
 package net.minecraft;
 
 public class class_312 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: ticks its live entities and records particles; see README.
+// Stand-in for Minecraft's ServerWorld: ticks its live entities and records particles.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent, named after its SoundEvents field; see README.
+// Stand-in for Minecraft's SoundEvent, named after its SoundEvents field.
 package net.minecraft;
 
 public record class_3414(String name) {

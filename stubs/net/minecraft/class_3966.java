@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityHitResult (empty shell); see README.
+// Stand-in for Minecraft's EntityHitResult (empty shell).
 package net.minecraft;
 
 public class class_3966 {

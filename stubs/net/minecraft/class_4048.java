@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDimensions (sizes play no part here); see README.
+// Stand-in for Minecraft's EntityDimensions (sizes play no part here).
 package net.minecraft;
 
 public class class_4048 {

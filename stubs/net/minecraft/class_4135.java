@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PrioritizedGoal: a goal with its number and whether it runs; see README.
+// Stand-in for Minecraft's PrioritizedGoal: a goal with its number and whether it runs.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelLayers; see README.
+// Stand-in for Minecraft's EntityModelLayers.
 package net.minecraft;
 
 public class class_5602 {

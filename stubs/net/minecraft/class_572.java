@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BipedEntityModel (empty shell); see README.
+// Stand-in for Minecraft's BipedEntityModel (empty shell).
 package net.minecraft;
 
 public class class_572<T extends class_1309> {

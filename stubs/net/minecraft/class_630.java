@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart (empty shell); see README.
+// Stand-in for Minecraft's ModelPart (empty shell).
 package net.minecraft;
 
 public class class_630 {

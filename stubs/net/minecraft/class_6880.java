@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryEntry: holds its value; see README.
+// Stand-in for Minecraft's RegistryEntry: holds its value.
 package net.minecraft;
 
 public record class_6880<T>(T comp_349) {

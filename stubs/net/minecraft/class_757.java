@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRenderer (empty shell); see README.
+// Stand-in for Minecraft's GameRenderer (empty shell).
 package net.minecraft;
 
 public class class_757 {

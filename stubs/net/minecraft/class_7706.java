@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups: each key is named after its field; see README.
+// Stand-in for Minecraft's ItemGroups: each key is named after its field.
 package net.minecraft;
 
 public class class_7706 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntityRenderer (draws nothing); see README.
+// Stand-in for Minecraft's MobEntityRenderer (draws nothing).
 package net.minecraft;
 
 public abstract class class_927<T extends class_1308, M extends class_572<T>> extends class_897<T> {

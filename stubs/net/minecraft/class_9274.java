@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifierSlot; see README.
+// Stand-in for Minecraft's AttributeModifierSlot.
 package net.minecraft;
 
 public enum class_9274 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifiersComponent; see README.
+// Stand-in for Minecraft's AttributeModifiersComponent.
 package net.minecraft;
 
 import java.util.ArrayList;

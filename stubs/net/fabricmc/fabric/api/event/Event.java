@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: its invoker calls the registered listeners; see README.
+// Stand-in for Fabric API's Event: its invoker calls the registered listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's AttackEntityCallback: the first result other than PASS wins; see README.
+// Stand-in for Fabric API's AttackEntityCallback: the first result other than PASS wins.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricItemGroupEntries: a tab's entries, in the order they are added; see README.
+// Stand-in for Fabric API's FabricItemGroupEntries: a tab's entries, in the order they are added.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

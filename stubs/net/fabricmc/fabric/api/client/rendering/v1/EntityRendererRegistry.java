@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: keeps a factory per entity type; see README.
+// Stand-in for Fabric API's EntityRendererRegistry: keeps a factory per entity type.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;

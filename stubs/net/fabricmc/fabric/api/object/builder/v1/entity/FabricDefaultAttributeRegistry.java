@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: holds each type's attribute builder; see README.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry: holds each type's attribute builder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.HashMap;

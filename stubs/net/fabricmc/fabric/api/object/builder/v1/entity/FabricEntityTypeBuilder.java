@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder; see README.
+// Stand-in for Fabric API's FabricEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;
