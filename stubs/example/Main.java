@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 
 import com.tordarix.combat.DirectionalAttackHandler;
 import com.tordarix.combat.DirectionalDamageTracker;
+import com.tordarix.entity.ModEntities;
 import com.tordarix.entity.ai.AmbushGoal;
 import com.tordarix.item.ModItems;
 
@@ -159,7 +160,7 @@ public class Main {
         DirectionalAttackHandler.mouseDeltaY += 2.0;
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
         class_1269 result = AttackEntityCallback.EVENT.invoker().interact(clientPlayer, clientWorld,
-                class_1268.field_5808, spawn(clientWorld, bokoblin, 1, 0), null);
+                class_1268.field_5808, ModEntities.BOKOBLIN.method_5883(clientWorld), null);
         System.out.printf("  sweep (-9, 2) -> %s; client attack answers %s (PASS), handed over multiplier %.1f and direction %s%n",
                 DirectionalAttackHandler.getPendingDirection(), result,
                 DirectionalDamageTracker.peek(clientPlayer.method_5667()),
