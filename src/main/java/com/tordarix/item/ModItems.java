@@ -1,5 +1,6 @@
 package com.tordarix.item;
 
+import com.tordarix.TordaRix;
 import com.tordarix.entity.ModEntities;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -64,7 +65,7 @@ public class ModItems {
     private static <T extends class_1792> T register(String name, T item) {
         // Ids become xtra_attacks:<name> and must be unique. The item is returned so the fields
         // can be assigned inline.
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("xtra_attacks", name), item);
+        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(TordaRix.MOD_ID, name), item);
     }
 
     /**

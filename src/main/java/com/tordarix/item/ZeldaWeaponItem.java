@@ -2,6 +2,8 @@ package com.tordarix.item;
 
 import java.util.List;
 
+import com.tordarix.TordaRix;
+
 import net.minecraft.class_1322;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -60,13 +62,13 @@ public class ZeldaWeaponItem extends class_1792 {
         class_9285 modifiers = class_9285.method_57480()
                 .method_57487(class_5134.field_23721,
                         new class_1322(
-                                class_2960.method_60655("xtra_attacks", "weapon_damage"),
+                                class_2960.method_60655(TordaRix.MOD_ID, "weapon_damage"),
                                 type.baseDamage - 1, // -1 because base player damage is 1
                                 class_1322.class_1323.field_6328),
                         class_9274.field_49217)
                 .method_57487(class_5134.field_23723,
                         new class_1322(
-                                class_2960.method_60655("xtra_attacks", "weapon_speed"),
+                                class_2960.method_60655(TordaRix.MOD_ID, "weapon_speed"),
                                 type.speedModifier,
                                 class_1322.class_1323.field_6328),
                         class_9274.field_49217)
