@@ -50,8 +50,8 @@ public class BokoblinEntity extends class_1588 {
 
         this.field_6201.method_6277(3, new class_1366(this, 1.1, true));
 
-        // Listed after the melee goal at key 3; PackAlertGoal gets the radius-like 12.0 and the
-        // two classes it groups together.
+        // Listed after the melee goal at key 3; PackAlertGoal alerts Bokoblins and Moblins within
+        // 12 blocks.
         this.field_6201.method_6277(4, new PackAlertGoal(this, 12.0,
                 BokoblinEntity.class, MoblinEntity.class));
 

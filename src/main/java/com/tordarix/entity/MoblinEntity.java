@@ -35,7 +35,7 @@ public class MoblinEntity extends class_1588 {
     protected void method_5959() {
         this.field_6201.method_6277(1, new class_1347(this));
 
-        // ChargedSmashGoal gets 30, 100 and 3.0 and is listed ahead of the melee goal at key 3.
+        // A 30-tick wind-up, a 100-check cooldown and a 3-block start range; listed ahead of melee.
         this.field_6201.method_6277(2, new ChargedSmashGoal(this, 30, 100, 3.0));
 
         this.field_6201.method_6277(3, new class_1366(this, 1.0, true));

@@ -18,8 +18,8 @@ public class EvermeanRenderer extends class_927<EvermeanEntity, class_572<Everme
             class_2960.method_60655(TordaRix.MOD_ID, "textures/entity/evermean.png");
 
     /**
-     * Shares layer field_27569 with MoblinRenderer; the two differ only in texture and in the last
-     * argument, 1.0F against 0.7F.
+     * Shares layer field_27569 with MoblinRenderer; the two differ only in texture and in shadow
+     * radius, 1.0F against 0.7F.
      */
     public EvermeanRenderer(class_5617.class_5618 ctx) {
         super(ctx,

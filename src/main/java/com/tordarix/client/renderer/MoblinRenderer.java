@@ -18,7 +18,7 @@ public class MoblinRenderer extends class_927<MoblinEntity, class_572<MoblinEnti
             class_2960.method_60655(TordaRix.MOD_ID, "textures/entity/moblin.png");
 
     /**
-     * Same layer as EvermeanRenderer; the last argument, 0.7F, sits between Bokoblin's 0.5F and
+     * Same layer as EvermeanRenderer; the shadow radius, 0.7F, sits between Bokoblin's 0.5F and
      * Evermean's 1.0F.
      */
     public MoblinRenderer(class_5617.class_5618 ctx) {
